@@ -8,7 +8,12 @@ import static javax.microedition.lcdui.Phone.text;
 import static javax.microedition.lcdui.Phone.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import com.Qbet.util.ImageUtil;
+import com.sun.lwuit.Image;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -49,6 +54,14 @@ public class LoveCalculatorTest {
         for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean(); Thread.sleep(10)) {
             assertTrue("timed out", System.currentTimeMillis() < end);
         }
+    }
+
+    @Test
+    public void imageUtilKeepsImagesByPathAndGivesNullForMissing() {
+        Image icon = ImageUtil.getImage("/res/icon.png", true);
+        assertSame(icon, ImageUtil.getImage("/res/icon.png", true));
+        assertNotSame(icon, ImageUtil.getImage("/res/icon.png", false));
+        assertNull(ImageUtil.getImage("/res/missing.png", true));
     }
 
     @Test
