@@ -39,8 +39,7 @@ public class Exit extends Form implements ActionListener {
 
     public Exit(LoveCalculator m) {
         midlet = m;
-        // The progress dialog is shown before the help content is built, and being modal it holds
-        // construction until dismissed.
+        // The progress dialog is shown before the help content is built.
         showProgress();
         showHelp();
     }
@@ -100,10 +99,9 @@ public class Exit extends Form implements ActionListener {
         // Places the dialog so its content plus title sit at the bottom of the display; height is
         // the top inset passed to show.
         int height = Display.getInstance().getDisplayHeight() - (progress.getContentPane().getPreferredH() + progress.getTitleComponent().getPreferredH());
-        // The dialog is modal (last argument false), so this call blocks until it is disposed,
-        // e.g. by Cancel.
-        progress.show(height, height - 18, 20, 20, true, false);
-        progress.show(height, height - 18, 20, 20, true, false);
+        // The last argument false makes the dialog modeless, so this call returns at once; Cancel
+        // disposes it.
+        progress.show(height, 0, 20, 20, true, false);
     }
 
     public void actionPerformed(ActionEvent ae) {

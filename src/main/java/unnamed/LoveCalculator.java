@@ -88,12 +88,15 @@ public class LoveCalculator extends MIDlet {
 
     /**
      * Until VservManager.startMainApp is set, startApp shows the start ad instead of the app;
-     * later startApp calls, such as resume after pause, go straight to startMainApp.
+     * later startApp calls go to startMainApp only if the app has not started yet, so resume
+     * after pause keeps the screen the user was on.
      */
     protected void startApp() {
 
         if (VservManager.startMainApp) {
-            startMainApp();
+            if (homeScreen == null) {
+                startMainApp();
+            }
             return;
         }
 

@@ -65,12 +65,14 @@ public class LoveCalculatorTest {
     }
 
     @Test
-    public void job1StartShowsHomeListAndResumeShowsItAgain() throws Exception {
+    public void job1StartShowsHomeListAndResumeKeepsTheUsersScreen() throws Exception {
         assertEquals(HOME, text());
         press("Calculate");
+        type("Drew", "");
         MIDletBridge.getMIDletAccess(midlet).pauseApp();
         MIDletBridge.getMIDletAccess(midlet).startApp();
-        assertEquals(HOME, text());
+        assertTrue(text(), text().startsWith("Love Strength Measure \nYour Name\nDrew"));
+        command("Home");
     }
 
     @Test
