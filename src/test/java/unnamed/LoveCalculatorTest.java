@@ -31,7 +31,7 @@ import org.microemu.app.ui.Message;
 
 /**
  * Starts the MIDlet in the headless emulator, as the phone starts it, and acts as a user acts.
- * Exit ends the MIDlet once per process, so that job runs last.
+ * Exit ends the MIDlet once per process, so its test is named to sort, and run, last.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LoveCalculatorTest {
@@ -65,7 +65,7 @@ public class LoveCalculatorTest {
     }
 
     @Test
-    public void job1StartShowsHomeListAndResumeKeepsTheUsersScreen() throws Exception {
+    public void startShowsHomeListAndResumeKeepsTheUsersScreen() throws Exception {
         assertEquals(HOME, text());
         press("Calculate");
         type("Drew", "");
@@ -76,7 +76,7 @@ public class LoveCalculatorTest {
     }
 
     @Test
-    public void job2HomeRowsOpenTheirScreens() {
+    public void homeRowsOpenTheirScreens() {
         press("Calculate");
         assertTrue(text(), text().startsWith("Love Strength Measure \nYour Name"));
         command("Home");
@@ -90,7 +90,7 @@ public class LoveCalculatorTest {
     }
 
     @Test
-    public void job3TwoNamesShowTheirLoveStrength() {
+    public void twoNamesShowTheirLoveStrength() {
         press("Calculate");
         type("Alice", "Bob");
         press("Calculate");
@@ -102,7 +102,7 @@ public class LoveCalculatorTest {
     }
 
     @Test
-    public void job3RulesOfTheScore() {
+    public void rulesOfTheScore() {
         press("Calculate");
         type("Christopher", "Alexandra");
         press("Calculate");
@@ -122,7 +122,7 @@ public class LoveCalculatorTest {
     }
 
     @Test
-    public void job4HelpHandsUrlToPhoneBackAndExit() throws Exception {
+    public void helpHandsUrlToPhoneBackAndExit() throws Exception {
         press("Help/ About Us");
         press("Support WebSite");
         await(() -> messages.contains("MIDlet requests that the device handle the following URL: "
@@ -136,7 +136,7 @@ public class LoveCalculatorTest {
     }
 
     @Test
-    public void job5ExitGoesHomeOrEndsTheMidlet() {
+    public void zzExitGoesHomeOrEndsTheMidlet() {
         press("Exit");
         command("Home");
         assertEquals(HOME, text());
