@@ -39,21 +39,21 @@ public class Exit extends Form implements ActionListener {
 
     public Exit(LoveCalculator m) {
         midlet = m;
-        // The progress dialog is shown before the help content is built.
+        // The progress dialog is shown before the thanks content is built.
         showProgress();
-        showHelp();
+        showThanks();
     }
 
-    void showHelp() {
+    void showThanks() {
         getStyle().setBgColor(0xffffff);
         setTitle("Welcome again");
         Container cont = new Container();
-        TextArea HelpInformation = new TextArea();
+        TextArea thanksInformation = new TextArea();
         String info = "Thanks for using this app.Share it with your friends.\nClick one of the ads to support the app.\n\n Welcome back. Try our Other Apps\n\n";
-        HelpInformation.setText(info);
-        HelpInformation.setEditable(false);
-        HelpInformation.setPreferredH((int) (getHeight() / 2.3));
-        cont.addComponent(HelpInformation);
+        thanksInformation.setText(info);
+        thanksInformation.setEditable(false);
+        thanksInformation.setPreferredH((int) (getHeight() / 2.3));
+        cont.addComponent(thanksInformation);
         // This banner is requested but never added to the form; only adbanner1 and adbanner2 are
         // shown.
         adbanner = new AdBanner(midlet);
@@ -81,7 +81,7 @@ public class Exit extends Form implements ActionListener {
         progress.setTransitionOutAnimator(CommonTransitions.createSlide(CommonTransitions.SLIDE_VERTICAL, false, 1000));
         dialogLabel = new Label("");
         try {
-            // The splash icon is stretched to the full form width and a third of its height; a
+            // The calculator icon is stretched to the full form width and a third of its height; a
             // failed load only prints the trace and shows an empty label.
             dialogLabel.setIcon(Image.createImage("/res/calculator.png").scaled(this.getWidth(), this.getHeight()/3));
         } catch (IOException ex) {
