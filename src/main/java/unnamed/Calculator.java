@@ -224,12 +224,10 @@ public class Calculator extends Form implements ActionListener {
         if (ae.getCommand() == home) {
 
             setTransitionOutAnimator(CommonTransitions.createSlide(CommonTransitions.SLIDE_HORIZONTAL, false, 500));
-            homeScreen homeScreen = new homeScreen(midlet);
-            homeScreen.show();
+            new homeScreen(midlet).show();
 
         } else if (ae.getCommand() == resultBack) {
-            Calculator c = new Calculator(midlet);
-            c.show();
+            new Calculator(midlet).show();
         }
     }
 }

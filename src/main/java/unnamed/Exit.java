@@ -107,8 +107,7 @@ public class Exit extends Form implements ActionListener {
     public void actionPerformed(ActionEvent ae) {
         if (ae.getCommand() == home) {
             setTransitionOutAnimator(CommonTransitions.createSlide(CommonTransitions.SLIDE_HORIZONTAL, false, 500));
-            homeScreen homeScreen = new homeScreen(midlet);
-            homeScreen.show();
+            new homeScreen(midlet).show();
 
         } else if (ae.getCommand() == exit) {
 
@@ -130,8 +129,7 @@ public class Exit extends Form implements ActionListener {
             configHashTable.put("staticAdTemplate", "staticAd_end.txt");
             configHashTable.put("showAds", "true");
 
-            VservManager vservObj = new VservManager(vservMidlet, configHashTable);
-            vservObj.showAtEnd();
+            new VservManager(vservMidlet, configHashTable).showAtEnd();
         }
     }
 

@@ -148,12 +148,10 @@ public class Help extends Form implements ActionListener {
         // Command equality decides the branch; back and exit are separate objects, so at most one
         // branch runs.
         if (ae.getCommand().equals(back)) {
-            homeScreen home = new homeScreen(midlet);
-            home.show();
+            new homeScreen(midlet).show();
         }
         if (ae.getCommand().equals(exit)) {
-            Exit exitt = new Exit(midlet);
-            exitt.show();
+            new Exit(midlet).show();
         }
     }
 }

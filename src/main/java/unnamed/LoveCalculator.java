@@ -116,7 +116,6 @@ public class LoveCalculator extends MIDlet {
             configHashTable.put("supportedScreens", "352x288|300x250|216x162|168x126|120x90");
             configHashTable.put("showAds", "true");
 
-        VservManager vservObj = new VservManager(this, configHashTable);
-        vservObj.showAtStart();
+        new VservManager(this, configHashTable).showAtStart();
     }
 }
