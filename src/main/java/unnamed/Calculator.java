@@ -199,8 +199,6 @@ public class Calculator extends Form implements ActionListener {
         TextArea te = new TextArea();
         te.setText(getPourcentage(himValue, herValue) + "%");
         results.addComponent(te);
-        if (pourcentage == 666) {
-        }
         return results;
     }
 
